@@ -1,0 +1,12 @@
+package app.page.actions
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class ControllerCloser(
+    private val scope: PageController
+) {
+    /**
+     * Ignores the passed coroutine scope and closes the controller directly.
+     */
+    suspend fun runSuspend(_cs: CoroutineScope) = scope.close()
+}

@@ -1,0 +1,12 @@
+package app.page.actions
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class ControllerFinisher(
+    private val scope: PageController
+) {
+    /**
+     * Stops the controller rather than closing it, so it matches ControllerStopper.
+     */
+    suspend fun runSuspend(_cs: CoroutineScope) = scope.stop()
+}

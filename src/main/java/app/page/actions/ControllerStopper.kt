@@ -1,0 +1,12 @@
+package app.page.actions
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class ControllerStopper(
+    private val scope: PageController
+) {
+    /**
+     * Ignores the passed coroutine scope and stops the controller directly.
+     */
+    suspend fun runSuspend(_cs: CoroutineScope) = scope.stop()
+}

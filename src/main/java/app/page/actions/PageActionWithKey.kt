@@ -1,0 +1,18 @@
+package app.page.actions
+
+import app.page.data.model.PageKey
+import app.page.data.source.core.PageHandle
+import kotlinx.coroutines.CoroutineScope
+
+internal class PageActionWithKey(
+    private val action: suspend PageController.(PageKey) -> Unit,
+    private val scope: PageController,
+    private val page: PageHandle
+) {
+    /**
+     * Like PageActionLauncher, but discards the action's result and returns Unit.
+     */
+    suspend fun runSuspend(_cs: CoroutineScope) {
+        action(scope, PageKey.of(page.key))
+    }
+}
