@@ -3,12 +3,12 @@ package app.page.actions
 import kotlinx.coroutines.CoroutineScope
 
 internal class ControllerAwaiter(
-    private val scope: PageController
+    private val controller: PageController
 ) {
     /**
      * Suspends until the controller's await returns; the scope argument is ignored.
      */
     suspend fun runSuspend(_cs: CoroutineScope) {
-        scope.await()
+        controller.await()
     }
 }

@@ -3,10 +3,10 @@ package app.page.actions
 import kotlinx.coroutines.CoroutineScope
 
 internal class ControllerCloser(
-    private val scope: PageController
+    private val controller: PageController
 ) {
     /**
      * Ignores the passed coroutine scope and closes the controller directly.
      */
-    suspend fun runSuspend(_cs: CoroutineScope) = scope.close()
+    suspend fun runSuspend(_cs: CoroutineScope) = controller.close()
 }

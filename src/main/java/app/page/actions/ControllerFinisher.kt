@@ -3,10 +3,10 @@ package app.page.actions
 import kotlinx.coroutines.CoroutineScope
 
 internal class ControllerFinisher(
-    private val scope: PageController
+    private val controller: PageController
 ) {
     /**
      * Stops the controller rather than closing it, so it matches ControllerStopper.
      */
-    suspend fun runSuspend(_cs: CoroutineScope) = scope.stop()
+    suspend fun runSuspend(_cs: CoroutineScope) = controller.stop()
 }

@@ -3,10 +3,10 @@ package app.page.actions
 import kotlinx.coroutines.CoroutineScope
 
 internal class ControllerStopper(
-    private val scope: PageController
+    private val controller: PageController
 ) {
     /**
      * Ignores the passed coroutine scope and stops the controller directly.
      */
-    suspend fun runSuspend(_cs: CoroutineScope) = scope.stop()
+    suspend fun runSuspend(_cs: CoroutineScope) = controller.stop()
 }

@@ -9,11 +9,11 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class PageActionLauncher(
     private val action: suspend PageController.(PageKey) -> Unit,
-    private val scope: PageController,
+    private val controller: PageController,
     private val page: PageHandle
 ) {
     /**
      * The coroutine scope argument is ignored; the action runs in the caller's coroutine.
      */
-    suspend fun runSuspend(_cs: CoroutineScope) = action(scope, PageKey.of(page.key))
+    suspend fun runSuspend(_cs: CoroutineScope) = action(controller, PageKey.of(page.key))
 }

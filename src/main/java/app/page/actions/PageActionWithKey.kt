@@ -6,13 +6,13 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class PageActionWithKey(
     private val action: suspend PageController.(PageKey) -> Unit,
-    private val scope: PageController,
+    private val controller: PageController,
     private val page: PageHandle
 ) {
     /**
      * Like PageActionLauncher, but discards the action's result and returns Unit.
      */
     suspend fun runSuspend(_cs: CoroutineScope) {
-        action(scope, PageKey.of(page.key))
+        action(controller, PageKey.of(page.key))
     }
 }
