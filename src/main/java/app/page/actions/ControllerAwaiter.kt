@@ -8,7 +8,7 @@ internal class ControllerAwaiter(
     /**
      * Suspends until the controller's await returns; the scope argument is ignored.
      */
-    suspend fun runSuspend(_cs: CoroutineScope) {
+    suspend fun runSuspend(scope: CoroutineScope) {
         controller.await()
     }
 }

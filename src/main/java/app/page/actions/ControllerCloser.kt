@@ -8,5 +8,5 @@ internal class ControllerCloser(
     /**
      * Ignores the passed coroutine scope and closes the controller directly.
      */
-    suspend fun runSuspend(_cs: CoroutineScope) = controller.close()
+    suspend fun runSuspend(scope: CoroutineScope) = controller.close()
 }

@@ -8,5 +8,5 @@ internal class ControllerFinisher(
     /**
      * Stops the controller rather than closing it, so it matches ControllerStopper.
      */
-    suspend fun runSuspend(_cs: CoroutineScope) = controller.stop()
+    suspend fun runSuspend(scope: CoroutineScope) = controller.stop()
 }

@@ -8,5 +8,5 @@ internal class ControllerStopper(
     /**
      * Ignores the passed coroutine scope and stops the controller directly.
      */
-    suspend fun runSuspend(_cs: CoroutineScope) = controller.stop()
+    suspend fun runSuspend(scope: CoroutineScope) = controller.stop()
 }

@@ -15,5 +15,5 @@ internal class PageActionLauncher(
     /**
      * The coroutine scope argument is ignored; the action runs in the caller's coroutine.
      */
-    suspend fun runSuspend(_cs: CoroutineScope) = action(controller, PageKey.of(page.key))
+    suspend fun runSuspend(scope: CoroutineScope) = action(controller, PageKey.of(page.key))
 }

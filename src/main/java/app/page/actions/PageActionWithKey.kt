@@ -12,7 +12,7 @@ internal class PageActionWithKey(
     /**
      * Like PageActionLauncher, but discards the action's result and returns Unit.
      */
-    suspend fun runSuspend(_cs: CoroutineScope) {
+    suspend fun runSuspend(scope: CoroutineScope) {
         action(controller, PageKey.of(page.key))
     }
 }
